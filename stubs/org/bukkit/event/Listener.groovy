@@ -1,0 +1,4 @@
+// Bukkit stand-in: event listening
+package org.bukkit.event
+@interface EventHandler {}
+interface Listener {}
