@@ -57,6 +57,10 @@ public class Main extends JavaPlugin implements Listener {
 					tnt.setVelocity(event.getPlayer().getLocation().getDirection().multiply(getConfig().getDouble("Velocity")));
 					cooldownTime.put(p, getConfig().getInt("CooldownDelay"));
 
+					if (cooldownTask.containsKey(p)) {
+						cooldownTask.get(p).cancel();
+					}
+
 					// Counts the cooldown down once per second and clears it when it runs out
 					cooldownTask.put(p, new BukkitRunnable() {
 						public void run() {
