@@ -38,9 +38,8 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void leftClickAir(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
-		Player player = event.getPlayer();
-		if(player.hasPermission("throwtnt.use")) {
-			if (!player.hasPermission("throwtnt.bypass")) {
+		if(p.hasPermission("throwtnt.use")) {
+			if (!p.hasPermission("throwtnt.bypass")) {
 				if (cooldownTime.containsKey(p)) {
 					p.sendMessage(color(getConfig().getString("Prefix") + getConfig().getString("CooldownMessageColor") + " You must wait for " + cooldownTime.get(p) + " seconds."));
 					return;
@@ -48,9 +47,9 @@ public class Main extends JavaPlugin implements Listener {
 			}
 
 			if (event.getAction() == Action.LEFT_CLICK_AIR) {
-				ItemStack item = player.getItemInHand();
+				ItemStack item = p.getItemInHand();
 				if (item.getType() == Material.TNT) {
-					player.getInventory().removeItem(new ItemStack(Material.getMaterial(46), 1));
+					p.getInventory().removeItem(new ItemStack(Material.getMaterial(46), 1));
 
 					Entity tnt = event.getPlayer().getWorld().spawn(event.getPlayer().getLocation(), TNTPrimed.class);
 					((TNTPrimed) tnt).setFuseTicks(getConfig().getInt("SetFuseTicks"));
